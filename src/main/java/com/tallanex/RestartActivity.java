@@ -20,8 +20,9 @@ public class RestartActivity extends Activity {
 		
 		db = openOrCreateDatabase("Prayog_12_Reg", Context.MODE_PRIVATE, null);
 
-		 // Appends one row per launch, so counting rows gives launches; the table must already
-		 // exist or execSQL throws.
+		 // Appends one row per launch, so counting rows gives launches; the table is made on
+		 // the first launch.
+		 db.execSQL("CREATE TABLE IF NOT EXISTS AppHitsTallanex(hit INTEGER);");
 		 db.execSQL("INSERT INTO AppHitsTallanex VALUES(1);" );
 		 
 		 // Goes straight to Index and finishes, so Back never returns here.
