@@ -24,6 +24,7 @@ public class RestartActivity extends Activity {
 		 // the first launch.
 		 db.execSQL("CREATE TABLE IF NOT EXISTS AppHitsTallanex(hit INTEGER);");
 		 db.execSQL("INSERT INTO AppHitsTallanex VALUES(1);" );
+		 db.close();
 		 
 		 // Goes straight to Index and finishes, so Back never returns here.
 		 Intent i = new Intent(getApplicationContext(),	Index.class);

@@ -31,6 +31,7 @@ public class RestartActivityTest {
 		SQLiteDatabase db = app.openOrCreateDatabase("Prayog_12_Reg", 0, null);
 		assertEquals(2, DatabaseUtils.queryNumEntries(db, "AppHitsTallanex"));
 		assertTrue(restart.isFinishing());
+		assertFalse(((RestartActivity) restart).db.isOpen());
 		Intent next = shadowOf(app).getNextStartedActivity();
 		assertEquals(Index.class.getName(), next.getComponent().getClassName());
 		Index index = Robolectric.buildActivity(Index.class, next).setup().get();
