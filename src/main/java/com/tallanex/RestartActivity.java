@@ -27,8 +27,7 @@ public class RestartActivity extends Activity {
 		 db.close();
 		 
 		 // Goes straight to Index and finishes, so Back never returns here.
-		 Intent i = new Intent(getApplicationContext(),	Index.class);
-			startActivity(i);
+			startActivity(new Intent(getApplicationContext(), Index.class));
 			finish();
 
 	}
