@@ -16,7 +16,7 @@ public class Index extends Activity {
 		setContentView(R.layout.index);
 
 		// Opens the recommendation screen.
-		mainbutton1 = (Button) findViewById(R.id.mainbutton1);
+		mainbutton1 = findViewById(R.id.mainbutton1);
 		mainbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
