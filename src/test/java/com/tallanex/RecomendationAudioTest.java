@@ -29,7 +29,7 @@ public class RecomendationAudioTest {
 		ShadowMediaPlayer.addMediaInfo(source(R.raw.pardhisir), new MediaInfo(1000, 0));
 	}
 
-	// J2 and J3: Index's button opens the screen, which plays pardhisir only while in front.
+	// Index's button opens the screen, which plays pardhisir only while in front.
 	@Test
 	public void indexButtonOpensScreenThatPlaysWhileInFront() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RestartActivityTest {
 
-	// J1: the manifest's launcher counts each launch, opens Index and finishes.
+	// The manifest's launcher counts each launch, opens Index and finishes.
 	@Test
 	public void launchCountsHitAndOpensIndex() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
